@@ -12,6 +12,7 @@ import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin {
 	public Map<String, Object> description;
 	public File dataFolder;
+	Config config;
 
 	public void onEnable() {
 	}
@@ -36,12 +37,15 @@ public class JavaPlugin {
 	}
 
 	public Config getConfig() {
-		File f = new File(dataFolder, "config.yml");
-		try (InputStream in = f.exists() ? new FileInputStream(f) : getClass().getResourceAsStream("/config.yml")) {
-			return new Config(new Yaml().load(in));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		if (config == null) {
+			File f = new File(dataFolder, "config.yml");
+			try (InputStream in = f.exists() ? new FileInputStream(f) : getClass().getResourceAsStream("/config.yml")) {
+				config = new Config(new Yaml().load(in));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 		}
+		return config;
 	}
 
 	public void saveDefaultConfig() {
