@@ -20,7 +20,6 @@ public class Main extends JavaPlugin {
 	// OnEnable Methode
 	public void onEnable() {
 		// Initializing
-		this.getDescription();
 		Logger logger = this.getLogger();
 		// Commands zum Server Registrieren
 		registerCommands();
@@ -34,7 +33,6 @@ public class Main extends JavaPlugin {
 	// OnDisable Methode
 	public void onDisable() {
 		// Initializing
-		this.getDescription();
 		Logger logger = this.getLogger();
 		logger.info("CMD wurde deaktiviert!");
 	}

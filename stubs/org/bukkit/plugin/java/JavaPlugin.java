@@ -20,10 +20,6 @@ public class JavaPlugin {
 	public void onDisable() {
 	}
 
-	public Map<String, Object> getDescription() {
-		return description;
-	}
-
 	public Logger getLogger() {
 		return Logger.getLogger((String) description.get("name"));
 	}
