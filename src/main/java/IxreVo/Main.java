@@ -4,7 +4,6 @@ import IxreVo.commands.CommandSpy;
 import IxreVo.event.PlayerCommand;
 
 import java.util.ArrayList;
-import java.util.logging.Logger;
 
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -19,22 +18,18 @@ public class Main extends JavaPlugin {
 
 	// OnEnable Methode
 	public void onEnable() {
-		// Initializing
-		Logger logger = this.getLogger();
 		// Commands zum Server Registrieren
 		registerCommands();
 		// Events zum Server Registrieren
 		registerEvents();
 		registerConfig();
-		logger.info("CMD wurde aktiviert!");
+		getLogger().info("CMD wurde aktiviert!");
 
 	}
 
 	// OnDisable Methode
 	public void onDisable() {
-		// Initializing
-		Logger logger = this.getLogger();
-		logger.info("CMD wurde deaktiviert!");
+		getLogger().info("CMD wurde deaktiviert!");
 	}
 
 	public void registerCommands() {
